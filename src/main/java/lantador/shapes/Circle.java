@@ -21,14 +21,12 @@ public class Circle extends Shape {
 
     @Override
     public double getPerimeter() {
-        double perimeter = 2*Math.PI*radius;
-        return perimeter;
+        return 2*Math.PI*radius;
     }
 
     @Override
     public double getArea() {
-        double area = Math.PI*Math.pow(this.radius,2);
-        return area;
+        return Math.PI*Math.pow(this.radius,2);
     }
 
     @Override

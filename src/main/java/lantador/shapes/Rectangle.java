@@ -26,14 +26,12 @@ public class Rectangle extends Shape {
     public double getPerimeter() {
         // The abs calls keep the perimeter positive when width or height is negative, as after
         // scaling by a negative factor.
-        double perimeter = Math.abs(2*this.width) + Math.abs(2*this.height);
-        return perimeter;
+        return Math.abs(2*this.width) + Math.abs(2*this.height);
     }
 
     @Override
     public double getArea() {
-        double area = Math.abs(this.width * this.height);
-        return area;
+        return Math.abs(this.width * this.height);
     }
 
 
